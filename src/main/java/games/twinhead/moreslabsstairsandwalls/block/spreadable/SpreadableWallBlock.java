@@ -1,0 +1,250 @@
+package games.twinhead.moreslabsstairsandwalls.block.spreadable;
+
+import games.twinhead.moreslabsstairsandwalls.block.dirt.DirtWall;
+import games.twinhead.moreslabsstairsandwalls.registry.ModBlockTags;
+import games.twinhead.moreslabsstairsandwalls.registry.ModBlocks;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.placement.VegetationPlacements;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.BonemealableBlock;
+import net.minecraft.world.level.block.SimpleWaterloggedBlock;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.lighting.LayerLightEngine;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+
+/**
+ * Wall counterpart of SpreadableStairsBlock with the same spreading and bonemeal rules. It differs
+ * in its survival test and has no half rule for bonemeal.
+ */
+public class SpreadableWallBlock extends DirtWall implements SimpleWaterloggedBlock, BonemealableBlock {
+
+    public SpreadableWallBlock(BlockBehaviour.Properties settings) {
+        super(settings);
+    }
+
+    // A wall stacked on top never survives; otherwise the block above must let enough light through.
+    private static boolean canSurvive(BlockState state, LevelReader world, BlockPos pos) {
+        BlockPos blockPos = pos.m_7494_();
+        BlockState blockState = world.m_8055_(blockPos);
+        // This check runs first, so a BlockTags.f_13032_ block at pos.m_7494_() smothers the wall
+        // even when the later tests would let it survive.
+        if (blockState.m_204336_(BlockTags.f_13032_)) return false;
+        // If m_60804_ is false for the block at pos.m_7494_(), the wall survives without any light
+        // check.
+        if (!blockState.m_60804_(world,pos)) return true;
+        if (blockState.m_60819_().m_76186_() == 8) {
+            return false;
+        } else {
+            // The light value is computed from both states and from the opacity at pos.m_7494_().
+            // The wall survives only while that value stays below world.m_7469_().
+            int i = LayerLightEngine.m_75667_(world, state, pos, blockState, blockPos, Direction.UP, blockState.m_60739_(world, blockPos));
+            return i < world.m_7469_();
+        }
+    }
+
+    /**
+     * Random tick. Revert when the survival test fails; otherwise spread, but only while the light
+     * at pos.m_7494_() is at least 9.
+     */
+    public void m_7455_(BlockState state, ServerLevel world, BlockPos pos, Random random) {
+        if (!canSurvive(state, world, pos)) {
+            // Each variant reverts to its own base wall, built by passing the current state at pos
+            // to m_152465_.
+            if (state.m_60713_(ModBlocks.GRASS_BLOCK_WALL.get())) {
+                world.m_7731_(pos, ModBlocks.DIRT_WALL.get().m_152465_(world.m_8055_(pos)), 2);
+            } else if (state.m_60713_(ModBlocks.MYCELIUM_WALL.get())) {
+                world.m_7731_(pos, ModBlocks.DIRT_WALL.get().m_152465_(world.m_8055_(pos)), 2);
+            } else if (state.m_60713_(ModBlocks.WARPED_NYLIUM_WALL.get())) {
+                world.m_7731_(pos, ModBlocks.NETHERRACK_WALL.get().m_152465_(world.m_8055_(pos)), 2);
+            } else if (state.m_60713_(ModBlocks.CRIMSON_NYLIUM_WALL.get())) {
+                world.m_7731_(pos, ModBlocks.NETHERRACK_WALL.get().m_152465_(world.m_8055_(pos)), 2);
+            } else {
+                // Any other block in this class falls back to the default state of
+                // Blocks.f_50493_.
+                world.m_46597_(pos, Blocks.f_50493_.m_49966_());
+            }
+
+        } else if (world.m_46803_(pos.m_7494_()) >= 9) {
+            // canSpread receives this wall's default state, so survival at the target is judged
+            // for that state, not for the target's own state.
+            BlockState blockState = this.m_49966_();
+
+            for(int i = 0; i < 4; ++i) {
+                // There are four attempts per tick, with offsets of -1..1 on x and z and -3..1 on
+                // y.
+                BlockPos blockPos = pos.m_142082_(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
+                if (canSpread(blockState, world, blockPos)) {
+
+                    // These are separate ifs, and each re-reads the target, so one attempt
+                    // converts at most one block. Only grass and mycelium walls convert anything.
+                    if (world.m_8055_(blockPos).m_60713_(Blocks.f_50493_)){
+                        if (state.m_60713_(ModBlocks.GRASS_BLOCK_WALL.get())){
+                            world.m_46597_(blockPos,
+                                    Blocks.f_50440_.m_49966_().m_61124_(SNOWY,
+                                            world.m_8055_(blockPos.m_7494_()).m_60713_(Blocks.f_50125_)));
+                        } else if (state.m_60713_(ModBlocks.MYCELIUM_WALL.get())) {
+                            world.m_46597_(blockPos,
+                                    Blocks.f_50195_.m_49966_().m_61124_(SNOWY,
+                                            world.m_8055_(blockPos.m_7494_()).m_60713_(Blocks.f_50125_)));
+                        }
+                    }
+                    // The slab keeps its SlabBlock.f_56354_ and f_56353_ values. SNOWY follows
+                    // whether Blocks.f_50125_ sits at the target's m_7494_().
+                    if (world.m_8055_(blockPos).m_60713_(ModBlocks.DIRT_SLAB.get())){
+                        if (state.m_60713_(ModBlocks.GRASS_BLOCK_WALL.get())){
+                            world.m_46597_(blockPos,
+                                    ModBlocks.GRASS_BLOCK_SLAB.get().m_49966_()
+                                            .m_61124_(SNOWY,world.m_8055_(blockPos.m_7494_()).m_60713_(Blocks.f_50125_))
+                                            .m_61124_(SlabBlock.f_56354_,world.m_8055_(blockPos).m_61143_(SlabBlock.f_56354_))
+                                            .m_61124_(SlabBlock.f_56353_,world.m_8055_(blockPos).m_61143_(SlabBlock.f_56353_)));
+                        } else if (state.m_60713_(ModBlocks.MYCELIUM_WALL.get())) {
+                            world.m_46597_(blockPos,
+                                    ModBlocks.MYCELIUM_SLAB.get().m_49966_()
+                                            .m_61124_(SNOWY,world.m_8055_(blockPos.m_7494_()).m_60713_(Blocks.f_50125_))
+                                            .m_61124_(SlabBlock.f_56354_,world.m_8055_(blockPos).m_61143_(SlabBlock.f_56354_))
+                                            .m_61124_(SlabBlock.f_56353_,world.m_8055_(blockPos).m_61143_(SlabBlock.f_56353_)));
+                        }
+                    }
+                    if (world.m_8055_(blockPos).m_60713_(ModBlocks.DIRT_STAIRS.get())){
+                        if (state.m_60713_(ModBlocks.GRASS_BLOCK_WALL.get())){
+                            world.m_46597_(blockPos,
+                                    ModBlocks.GRASS_BLOCK_STAIRS.get().m_152465_(world.m_8055_(blockPos)));
+                        } else if (state.m_60713_(ModBlocks.MYCELIUM_WALL.get())) {
+                            world.m_46597_(blockPos,
+                                    ModBlocks.MYCELIUM_STAIRS.get().m_152465_(world.m_8055_(blockPos)));
+                        }
+                    }
+                    // A dirt wall with a ModBlockTags.WALLS block at its m_7494_() is never
+                    // converted.
+                    if (world.m_8055_(blockPos).m_60713_(ModBlocks.DIRT_WALL.get())
+                            && !world.m_8055_(blockPos.m_7494_()).m_204336_(ModBlockTags.WALLS)){
+                        if (state.m_60713_(ModBlocks.GRASS_BLOCK_WALL.get())){
+                            world.m_46597_(blockPos,
+                                    ModBlocks.GRASS_BLOCK_WALL.get().m_152465_(world.m_8055_(blockPos)));
+                        } else if (state.m_60713_(ModBlocks.MYCELIUM_WALL.get())) {
+                            world.m_46597_(blockPos,
+                                    ModBlocks.MYCELIUM_WALL.get().m_152465_(world.m_8055_(blockPos)));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A target must pass the wall's survival test and must have no FluidTags.f_13131_ fluid at its
+     * m_7494_().
+     */
+    private static boolean canSpread(BlockState state, LevelReader world, BlockPos pos) {
+        BlockPos blockPos = pos.m_7494_();
+        return canSurvive(state, world, pos) && !world.m_6425_(blockPos).m_205070_(FluidTags.f_13131_);
+    }
+
+    @Override
+    public FluidState m_5888_(BlockState blockState) {
+        return blockState.m_61143_(f_57954_) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(blockState);
+    }
+
+    @Override
+    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState blockState2, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos blockPos2) {
+        // The fluid tick is scheduled on every neighbour update while f_57954_ holds, before the
+        // superclass runs.
+        if (blockState.m_61143_(f_57954_)) {
+            levelAccessor.m_186469_(blockPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(levelAccessor));
+        }
+
+        return super.m_7417_(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+    }
+
+    public static final BooleanProperty SNOWY = BlockStateProperties.f_61451_;
+
+    @Override
+    public boolean m_7370_(BlockGetter world, BlockPos pos, BlockState state, boolean isClient) {
+        // There is no half or shape check here; any wall state qualifies when pos.m_7494_() holds
+        // an m_60795_ block.
+        return world.m_8055_(pos.m_7494_()).m_60795_();
+    }
+
+    @Override
+    public boolean m_5491_(Level world, Random random, BlockPos pos, BlockState state) {
+        return world.m_8055_(pos.m_7494_()).m_60795_();
+    }
+
+    @Override
+    public void m_7719_(ServerLevel world, Random random, BlockPos pos, BlockState state) {
+        if (this.m_5491_(world, random, pos, state)) {
+            this.growBonemeal(world, random, pos, state);
+        }
+    }
+
+    /**
+     * Makes 128 attempts; attempt i takes i / 16 random steps, from 0 steps up to 7. Each step
+     * moves vertically by -1 or 1 with chance 1/9 each.
+     */
+    public void growBonemeal(ServerLevel world, Random random, BlockPos pos, BlockState state) {
+        BlockPos blockPos = pos.m_7494_();
+        BlockState blockState = Blocks.f_50034_.m_49966_();
+
+        label64:
+        for(int i = 0; i < 128; ++i) {
+            BlockPos blockPos2 = blockPos;
+
+            for(int j = 0; j < i / 16; ++j) {
+                blockPos2 = blockPos2.m_142082_(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
+                // Every step must stay over this same block and land on a block that is not
+                // m_60838_, or the attempt is dropped.
+                if (!world.m_8055_(blockPos2.m_7495_()).m_60713_(this) || world.m_8055_(blockPos2).m_60838_(world, blockPos2)) {
+                    continue label64;
+                }
+            }
+
+            BlockState blockState2 = world.m_8055_(blockPos2);
+            // An existing Blocks.f_50034_ is bonemealed in turn with chance 1 in 10.
+            if (blockState2.m_60713_(blockState.m_60734_()) && random.nextInt(10) == 0) {
+                ((BonemealableBlock)blockState.m_60734_()).m_7719_(world, random, blockPos2, blockState2);
+            }
+
+            if (blockState2.m_60795_()) {
+                Holder<PlacedFeature> holder2;
+                // With chance 1 in 8, the first feature listed for the biome is used. Its config
+                // must be a RandomPatchConfiguration or the cast throws.
+                if (random.nextInt(8) == 0) {
+                    List<ConfiguredFeature<?, ?>> list = world.m_204166_(blockPos2).m_203334_().m_47536_().m_47815_();
+                    // If the biome lists no features, this attempt places nothing.
+                    if (list.isEmpty()) {
+                        continue;
+                    }
+
+                    holder2 = ((RandomPatchConfiguration)(list.get(0)).f_65378_()).f_191304_();
+                } else {
+                    holder2 = VegetationPlacements.f_195459_;
+                }
+
+                holder2.m_203334_().m_191782_(world, world.m_7726_().m_8481_(), random, blockPos2);
+            }
+        }
+
+    }
+
+}
