@@ -176,14 +176,14 @@ public class SpreadableStairsBlock extends DirtStairs implements SimpleWaterlogg
     }
 
     @Override
-    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState blockState2, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos blockPos2) {
+    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState neighborState, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos neighborPos) {
         // The fluid tick is scheduled on every neighbour update while f_56844_ holds, before the
         // superclass computes the new state.
         if (blockState.m_61143_(f_56844_)) {
             levelAccessor.m_186469_(blockPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(levelAccessor));
         }
 
-        return super.m_7417_(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return super.m_7417_(blockState, direction, neighborState, levelAccessor, blockPos, neighborPos);
     }
 
     /**
@@ -223,48 +223,48 @@ public class SpreadableStairsBlock extends DirtStairs implements SimpleWaterlogg
         BlockPos blockPos = pos.m_7494_();
         BlockState blockState = Blocks.f_50034_.m_49966_();
 
-        label64:
+        attempt:
         for(int i = 0; i < 128; ++i) {
-            BlockPos blockPos2 = blockPos;
+            BlockPos targetPos = blockPos;
 
             for(int j = 0; j < i / 16; ++j) {
                 // The vertical step is (-1..1) * (0..2) / 2 with truncation. Only products of -2
                 // and 2 give -1 and 1, so each has chance 1/9 and the level stays unchanged with
                 // chance 7/9.
-                blockPos2 = blockPos2.m_142082_(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
+                targetPos = targetPos.m_142082_(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
                 // Every step must stay over this same block and land on a block that is not
                 // m_60838_. Otherwise the whole attempt is dropped.
-                if (!world.m_8055_(blockPos2.m_7495_()).m_60713_(this) || world.m_8055_(blockPos2).m_60838_(world, blockPos2)) {
-                    continue label64;
+                if (!world.m_8055_(targetPos.m_7495_()).m_60713_(this) || world.m_8055_(targetPos).m_60838_(world, targetPos)) {
+                    continue attempt;
                 }
             }
 
-            BlockState blockState2 = world.m_8055_(blockPos2);
+            BlockState targetState = world.m_8055_(targetPos);
             // An existing Blocks.f_50034_ at the end of the walk gets its own m_7719_ with chance
             // 1 in 10. The cast requires that block to be BonemealableBlock.
-            if (blockState2.m_60713_(blockState.m_60734_()) && random.nextInt(10) == 0) {
-                ((BonemealableBlock)blockState.m_60734_()).m_7719_(world, random, blockPos2, blockState2);
+            if (targetState.m_60713_(blockState.m_60734_()) && random.nextInt(10) == 0) {
+                ((BonemealableBlock)blockState.m_60734_()).m_7719_(world, random, targetPos, targetState);
             }
 
-            if (blockState2.m_60795_()) {
-                Holder<PlacedFeature> holder2;
+            if (targetState.m_60795_()) {
+                Holder<PlacedFeature> feature;
                 // With chance 1 in 8, the first feature listed for the biome at the target is
                 // used. Its config must be a RandomPatchConfiguration or the cast throws.
                 if (random.nextInt(8) == 0) {
-                    List<ConfiguredFeature<?, ?>> list = world.m_204166_(blockPos2).m_203334_().m_47536_().m_47815_();
+                    List<ConfiguredFeature<?, ?>> list = world.m_204166_(targetPos).m_203334_().m_47536_().m_47815_();
                     // If the biome lists no features, this attempt places nothing.
                     if (list.isEmpty()) {
                         continue;
                     }
 
-                    holder2 = ((RandomPatchConfiguration)(list.get(0)).f_65378_()).f_191304_();
+                    feature = ((RandomPatchConfiguration)(list.get(0)).f_65378_()).f_191304_();
                 } else {
                     // In the other 7 in 8 cases, the fixed VegetationPlacements.f_195459_ feature
                     // is placed.
-                    holder2 = VegetationPlacements.f_195459_;
+                    feature = VegetationPlacements.f_195459_;
                 }
 
-                holder2.m_203334_().m_191782_(world, world.m_7726_().m_8481_(), random, blockPos2);
+                feature.m_203334_().m_191782_(world, world.m_7726_().m_8481_(), random, targetPos);
             }
         }
 

@@ -167,14 +167,14 @@ public class SpreadableWallBlock extends DirtWall implements SimpleWaterloggedBl
     }
 
     @Override
-    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState blockState2, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos blockPos2) {
+    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState neighborState, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos neighborPos) {
         // The fluid tick is scheduled on every neighbour update while f_57954_ holds, before the
         // superclass runs.
         if (blockState.m_61143_(f_57954_)) {
             levelAccessor.m_186469_(blockPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(levelAccessor));
         }
 
-        return super.m_7417_(blockState, direction, blockState2, levelAccessor, blockPos, blockPos2);
+        return super.m_7417_(blockState, direction, neighborState, levelAccessor, blockPos, neighborPos);
     }
 
     public static final BooleanProperty SNOWY = BlockStateProperties.f_61451_;
@@ -206,42 +206,42 @@ public class SpreadableWallBlock extends DirtWall implements SimpleWaterloggedBl
         BlockPos blockPos = pos.m_7494_();
         BlockState blockState = Blocks.f_50034_.m_49966_();
 
-        label64:
+        attempt:
         for(int i = 0; i < 128; ++i) {
-            BlockPos blockPos2 = blockPos;
+            BlockPos targetPos = blockPos;
 
             for(int j = 0; j < i / 16; ++j) {
-                blockPos2 = blockPos2.m_142082_(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
+                targetPos = targetPos.m_142082_(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
                 // Every step must stay over this same block and land on a block that is not
                 // m_60838_, or the attempt is dropped.
-                if (!world.m_8055_(blockPos2.m_7495_()).m_60713_(this) || world.m_8055_(blockPos2).m_60838_(world, blockPos2)) {
-                    continue label64;
+                if (!world.m_8055_(targetPos.m_7495_()).m_60713_(this) || world.m_8055_(targetPos).m_60838_(world, targetPos)) {
+                    continue attempt;
                 }
             }
 
-            BlockState blockState2 = world.m_8055_(blockPos2);
+            BlockState targetState = world.m_8055_(targetPos);
             // An existing Blocks.f_50034_ is bonemealed in turn with chance 1 in 10.
-            if (blockState2.m_60713_(blockState.m_60734_()) && random.nextInt(10) == 0) {
-                ((BonemealableBlock)blockState.m_60734_()).m_7719_(world, random, blockPos2, blockState2);
+            if (targetState.m_60713_(blockState.m_60734_()) && random.nextInt(10) == 0) {
+                ((BonemealableBlock)blockState.m_60734_()).m_7719_(world, random, targetPos, targetState);
             }
 
-            if (blockState2.m_60795_()) {
-                Holder<PlacedFeature> holder2;
+            if (targetState.m_60795_()) {
+                Holder<PlacedFeature> feature;
                 // With chance 1 in 8, the first feature listed for the biome is used. Its config
                 // must be a RandomPatchConfiguration or the cast throws.
                 if (random.nextInt(8) == 0) {
-                    List<ConfiguredFeature<?, ?>> list = world.m_204166_(blockPos2).m_203334_().m_47536_().m_47815_();
+                    List<ConfiguredFeature<?, ?>> list = world.m_204166_(targetPos).m_203334_().m_47536_().m_47815_();
                     // If the biome lists no features, this attempt places nothing.
                     if (list.isEmpty()) {
                         continue;
                     }
 
-                    holder2 = ((RandomPatchConfiguration)(list.get(0)).f_65378_()).f_191304_();
+                    feature = ((RandomPatchConfiguration)(list.get(0)).f_65378_()).f_191304_();
                 } else {
-                    holder2 = VegetationPlacements.f_195459_;
+                    feature = VegetationPlacements.f_195459_;
                 }
 
-                holder2.m_203334_().m_191782_(world, world.m_7726_().m_8481_(), random, blockPos2);
+                feature.m_203334_().m_191782_(world, world.m_7726_().m_8481_(), random, targetPos);
             }
         }
 
