@@ -60,8 +60,7 @@ public class SpreadableStairsBlock extends DirtStairs implements SimpleWaterlogg
                 // The light value is computed from both states and from the opacity of the block
                 // at pos.m_7494_(). The stair survives only while that value stays strictly below
                 // world.m_7469_().
-                int i = LayerLightEngine.m_75667_(world, state, pos, blockState, blockPos, Direction.UP, blockState.m_60739_(world, blockPos));
-                return i < world.m_7469_();
+                return LayerLightEngine.m_75667_(world, state, pos, blockState, blockPos, Direction.UP, blockState.m_60739_(world, blockPos)) < world.m_7469_();
             }
         } else {
             return true;
@@ -164,8 +163,7 @@ public class SpreadableStairsBlock extends DirtStairs implements SimpleWaterlogg
      * m_7494_().
      */
     private static boolean canSpread(BlockState state, LevelReader world, BlockPos pos) {
-        BlockPos blockPos = pos.m_7494_();
-        return canSurvive(state, world, pos) && !world.m_6425_(blockPos).m_205070_(FluidTags.f_13131_);
+        return canSurvive(state, world, pos) && !world.m_6425_(pos.m_7494_()).m_205070_(FluidTags.f_13131_);
     }
 
     @Override
@@ -257,7 +255,7 @@ public class SpreadableStairsBlock extends DirtStairs implements SimpleWaterlogg
                         continue;
                     }
 
-                    feature = ((RandomPatchConfiguration)(list.get(0)).f_65378_()).f_191304_();
+                    feature = ((RandomPatchConfiguration)list.get(0).f_65378_()).f_191304_();
                 } else {
                     // In the other 7 in 8 cases, the fixed VegetationPlacements.f_195459_ feature
                     // is placed.

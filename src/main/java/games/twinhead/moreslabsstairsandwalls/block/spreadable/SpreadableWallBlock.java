@@ -58,8 +58,7 @@ public class SpreadableWallBlock extends DirtWall implements SimpleWaterloggedBl
         } else {
             // The light value is computed from both states and from the opacity at pos.m_7494_().
             // The wall survives only while that value stays below world.m_7469_().
-            int i = LayerLightEngine.m_75667_(world, state, pos, blockState, blockPos, Direction.UP, blockState.m_60739_(world, blockPos));
-            return i < world.m_7469_();
+            return LayerLightEngine.m_75667_(world, state, pos, blockState, blockPos, Direction.UP, blockState.m_60739_(world, blockPos)) < world.m_7469_();
         }
     }
 
@@ -157,8 +156,7 @@ public class SpreadableWallBlock extends DirtWall implements SimpleWaterloggedBl
      * m_7494_().
      */
     private static boolean canSpread(BlockState state, LevelReader world, BlockPos pos) {
-        BlockPos blockPos = pos.m_7494_();
-        return canSurvive(state, world, pos) && !world.m_6425_(blockPos).m_205070_(FluidTags.f_13131_);
+        return canSurvive(state, world, pos) && !world.m_6425_(pos.m_7494_()).m_205070_(FluidTags.f_13131_);
     }
 
     @Override
@@ -236,7 +234,7 @@ public class SpreadableWallBlock extends DirtWall implements SimpleWaterloggedBl
                         continue;
                     }
 
-                    feature = ((RandomPatchConfiguration)(list.get(0)).f_65378_()).f_191304_();
+                    feature = ((RandomPatchConfiguration)list.get(0).f_65378_()).f_191304_();
                 } else {
                     feature = VegetationPlacements.f_195459_;
                 }
